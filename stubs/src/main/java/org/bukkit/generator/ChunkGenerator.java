@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.generator;
+
+import java.util.Random;
+
+import org.bukkit.World;
+
+public abstract class ChunkGenerator
+{
+	public abstract byte[] generate(World world, Random random, int x, int z);
+}
