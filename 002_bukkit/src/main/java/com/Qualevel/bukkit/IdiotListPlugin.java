@@ -46,6 +46,7 @@ public class IdiotListPlugin extends JavaPlugin implements Listener
 			reader = new BufferedReader(new InputStreamReader(in));
 
 			fillHashMap();
+			reader.close();
 			log.info("Info loaded from AutoResponse.txt");
 
 		} catch (Exception e) {
