@@ -8,13 +8,8 @@ import org.bukkit.generator.ChunkGenerator;
 
 public class AtlasWorldGenerator extends ChunkGenerator
 {
-	BukkitTerrainGen plugin;
-	Logger log;
-
 	public AtlasWorldGenerator(BukkitTerrainGen plugin, Logger log)
 	{
-		this.plugin = plugin;
-		this.log = log;
 	}
 
 	public byte[] generate(World world, Random random, int chunkX, int chunkZ)
