@@ -80,8 +80,8 @@ public class IdiotListPlugin extends JavaPlugin implements Listener
 
 				// The key is the text before the first colon and the response is everything after
 				// it, so "hi:hello: there" maps "hi" to "hello: there".
-				String key = (String) line.subSequence(0, line.indexOf(":"));
-				String response = (String) line.subSequence(line.indexOf(":") + 1, line.length());
+				String key = line.substring(0, line.indexOf(":"));
+				String response = line.substring(line.indexOf(":") + 1, line.length());
 
 				// The first line with a given key wins, and later duplicates are ignored.
 				if (!keyResponse.containsKey(key))
